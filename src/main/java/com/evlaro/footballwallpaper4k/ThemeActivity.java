@@ -35,8 +35,8 @@ public class ThemeActivity extends AppCompatActivity {
      */
     LinearLayout theme_preview;
     /**
-     * Holds the raw extra, or null when the intent has no extras. It is not kept across
-     * recreation.
+     * Holds the raw extra, or null when the intent has no extras. It is read again when the
+     * activity is recreated.
      */
     String picturePath;
 
@@ -86,10 +86,9 @@ public class ThemeActivity extends AppCompatActivity {
 
         // theme_preview must be a LinearLayout in the layout, or this cast fails.
         theme_preview = (LinearLayout) findViewById(R.id.theme_preview);
-        // The extra is read only on a fresh launch. When the activity is rebuilt from saved state
-        // this whole block is skipped, so nothing here sets the preview background or the save
-        // action.
-        if (savedInstanceState == null) {
+        // The extra is read on every create. A rebuilt activity keeps its intent, so after a
+        // rotation the preview background and the save action are set again.
+        {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
                 picturePath = null;
@@ -3227,10 +3226,13 @@ public class ThemeActivity extends AppCompatActivity {
                 }
                 return true;
             case R.id.menu_rate:
-                // Uses the market scheme with the package name from resources. It needs an
-                // installed app that handles that scheme.
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.Package_Name)));
-                startActivity(browserIntent);
+                // Uses the market scheme with the package name from resources. With no installed
+                // app that handles that scheme, nothing opens.
+                try {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.Package_Name)));
+                    startActivity(browserIntent);
+                } catch (android.content.ActivityNotFoundException anfe) {
+                }
                 return true;
 
             default:

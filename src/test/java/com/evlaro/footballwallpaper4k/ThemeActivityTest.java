@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,20 @@ public class ThemeActivityTest {
         ThemeActivity activity = open("btn_7");
         assertEquals(R.drawable.bg_7,
                 shadowOf(activity.theme_preview.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsPreviewAndSave() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeActivity.class)
+                .putExtra("PATH_PICTURE", "btn_7");
+        ActivityController<ThemeActivity> controller =
+                Robolectric.buildActivity(ThemeActivity.class, intent).setup().recreate();
+        ThemeActivity activity = controller.get();
+        assertEquals(R.drawable.bg_7,
+                shadowOf(activity.theme_preview.getBackground()).getCreatedFromResId());
+        activity.btn_save.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wallpaperIs(R.drawable.bg_7));
     }
 
     @Test
@@ -99,6 +114,15 @@ public class ThemeActivityTest {
         assertView(shadow.getNextStartedActivity(), activity.getString(R.string.privacy_policy_url));
         shadow.clickMenuItem(R.id.menu_rate);
         assertView(shadow.getNextStartedActivity(), "market://details?id=com.evlaro.footballwallpaper4k");
+    }
+
+    @Test
+    public void rateWithNoStoreAppOpensNothingAndKeepsTheScreen() {
+        ThemeActivity activity = open("btn_1");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.menu_rate);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     private static void assertView(Intent intent, String address) {
