@@ -23,12 +23,16 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ThemeActivityTest {
 
-    private static ThemeActivity open(String picture) {
+    private static ActivityController<ThemeActivity> controller(String picture) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeActivity.class);
         if (picture != null) {
             intent.putExtra("PATH_PICTURE", picture);
         }
-        return Robolectric.buildActivity(ThemeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ThemeActivity.class, intent);
+    }
+
+    private static ThemeActivity open(String picture) {
+        return controller(picture).setup().get();
     }
 
     private static boolean wallpaperIs(int drawable) {
@@ -45,11 +49,7 @@ public class ThemeActivityTest {
 
     @Test
     public void aRecreatedScreenKeepsItsPreviewAndSave() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeActivity.class)
-                .putExtra("PATH_PICTURE", "btn_7");
-        ActivityController<ThemeActivity> controller =
-                Robolectric.buildActivity(ThemeActivity.class, intent).setup().recreate();
-        ThemeActivity activity = controller.get();
+        ThemeActivity activity = controller("btn_7").setup().recreate().get();
         assertEquals(R.drawable.bg_7,
                 shadowOf(activity.theme_preview.getBackground()).getCreatedFromResId());
         activity.btn_save.performClick();
