@@ -84,8 +84,8 @@ public class ThemeActivity extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        // theme_preview must be a LinearLayout in the layout, or this cast fails.
-        theme_preview = (LinearLayout) findViewById(R.id.theme_preview);
+        // theme_preview must be a LinearLayout in the layout, or this assignment fails.
+        theme_preview = findViewById(R.id.theme_preview);
         // The extra is read on every create. A rebuilt activity keeps its intent, so after a
         // rotation the preview background and the save action are set again.
         {
